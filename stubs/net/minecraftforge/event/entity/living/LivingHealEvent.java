@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingHealEvent {
+    private final LivingEntity entity;
+    private float amount;
+
+    public LivingHealEvent(LivingEntity entity, float amount) { this.entity = entity; this.amount = amount; }
+    public LivingEntity getEntity() { return entity; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
+}
