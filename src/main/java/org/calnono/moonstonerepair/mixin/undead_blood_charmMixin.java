@@ -42,8 +42,9 @@ public class undead_blood_charmMixin extends Item {
 
     @Inject(method = ("LivingHealEvent"), at = @At("HEAD"), remap = false, cancellable = true)
     private static void LivingHealEvent(LivingHealEvent event, CallbackInfo ci) {
-            // Skips the original heal handler entirely for every event.
+        if (!moonstone_repair$canExecute(event.getEntity())) {
             ci.cancel();
+        }
     }
 
     @Unique
