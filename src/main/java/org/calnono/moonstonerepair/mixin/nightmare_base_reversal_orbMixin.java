@@ -26,9 +26,10 @@ public class nightmare_base_reversal_orbMixin {
     @Inject(method = ("LivingHealEvent"), at = @At("HEAD"), remap = false, cancellable = true)
     private static void onLivingHealEvent(LivingHealEvent event, CallbackInfo ci) {
         LivingEntity entity = event.getEntity();
-        // Cancelling only marks the original handler as skipped; this method keeps running, so the
-        // curio branch below still runs when the amount is zero.
-        if (event.getAmount() == 0) ci.cancel();
+        if (event.getAmount() == 0) {
+            ci.cancel();
+            return;
+        }
 
         if (entity instanceof Player player && Handler.hascurio(player, Items.nightmare_base_reversal_orb.get())) {
             Level level = player.m_9236_();
