@@ -15,10 +15,8 @@ public class MoonstoneRepairTest {
         assertEquals("4.0 20.0 null false false", Game.heal(new Player(new Level(false)), 4));
         Player wearer = new Player(new Level(false));
         wearer.curios.add(Items.nightmare_base_reversal_orb.get());
+        assertEquals("0.0 20.0 null true false", Game.heal(wearer, 0));
         assertEquals("0.0 16.0 DamageSource[type=moonstone:abyss] true false", Game.heal(wearer, 4));
-        Player idle = new Player(new Level(false));
-        idle.curios.add(Items.nightmare_base_reversal_orb.get());
-        assertEquals("0.0 20.0 null true false", Game.heal(idle, 0));
     }
 
     @Test
