@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(nightmare_base_reversal_orb.class)
 public class nightmare_base_reversal_orbMixin {
 
-    @Inject(method = ("LivingHealEvent"), at = @At("HEAD"), remap = false, cancellable = true)
+    @Inject(method = "LivingHealEvent", at = @At("HEAD"), remap = false, cancellable = true)
     private static void onLivingHealEvent(LivingHealEvent event, CallbackInfo ci) {
         LivingEntity entity = event.getEntity();
         if (event.getAmount() == 0) {

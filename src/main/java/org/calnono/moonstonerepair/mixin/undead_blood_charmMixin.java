@@ -40,7 +40,7 @@ public class undead_blood_charmMixin extends Item {
         super(properties);
     }
 
-    @Inject(method = ("LivingHealEvent"), at = @At("HEAD"), remap = false, cancellable = true)
+    @Inject(method = "LivingHealEvent", at = @At("HEAD"), remap = false, cancellable = true)
     private static void LivingHealEvent(LivingHealEvent event, CallbackInfo ci) {
         if (!moonstone_repair$canExecute(event.getEntity())) {
             ci.cancel();
@@ -87,7 +87,7 @@ public class undead_blood_charmMixin extends Item {
         );
     }
 
-    @Inject(method = ("appendHoverText"), at = @At("HEAD"), cancellable = true)
+    @Inject(method = "appendHoverText", at = @At("HEAD"), cancellable = true)
     private void appendHoverText(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag, CallbackInfo ci) {
         // Replaces the original tooltip with the base Item lines, then these red lines with blank
         // spacers.
