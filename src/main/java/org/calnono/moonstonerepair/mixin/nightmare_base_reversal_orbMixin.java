@@ -9,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
@@ -25,13 +24,12 @@ public class nightmare_base_reversal_orbMixin {
 
     @Inject(method = "LivingHealEvent", at = @At("HEAD"), remap = false, cancellable = true)
     private static void onLivingHealEvent(LivingHealEvent event, CallbackInfo ci) {
-        LivingEntity entity = event.getEntity();
         if (event.getAmount() == 0) {
             ci.cancel();
             return;
         }
 
-        if (entity instanceof Player player && Handler.hascurio(player, Items.nightmare_base_reversal_orb.get())) {
+        if (event.getEntity() instanceof Player player && Handler.hascurio(player, Items.nightmare_base_reversal_orb.get())) {
             Level level = player.m_9236_();
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12228_, SoundSource.NEUTRAL, 1, 1);
             // The abyss damage type from the registry is used unless f_46443_ is set.
